@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit 1.12 API, which no reachable registry serves: only what RainbowBeacons calls.
+package org.bukkit.command;
+
+public interface CommandExecutor {
+	boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+}

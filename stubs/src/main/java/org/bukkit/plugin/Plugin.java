@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit 1.12 API, which no reachable registry serves: only what RainbowBeacons calls.
+package org.bukkit.plugin;
+
+public interface Plugin {
+	void onEnable();
+
+	void onDisable();
+}
