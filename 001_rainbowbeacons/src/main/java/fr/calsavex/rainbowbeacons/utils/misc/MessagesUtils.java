@@ -6,7 +6,7 @@ public class MessagesUtils {
 	 * Tokens containing "variable/" are replaced by vars at the index after the slash, e.g.
 	 * "variable/0" becomes vars[0].
 	 */
-	public static String insertVariablesIn(String msg, Object[] vars) {
+	public static String insertVariablesIn(String msg, Object... vars) {
 		String[] msgCut = msg.split(" ");
 		for(String s : msgCut) {
 			if(s.contains("variable/")) {
