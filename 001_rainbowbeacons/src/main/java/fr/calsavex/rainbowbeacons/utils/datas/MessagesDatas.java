@@ -13,15 +13,9 @@ public class MessagesDatas {
     private static FileConfiguration fc = MessagesYml.getConfig().getFileConfiguration();
 
     /**
-     * Unlike the other getters this is read once and cached, so a reload of messages.yml does not
-     * change it.
-     */
-    private static String noPerm = fc.getString(MessagesYml.getNoPermPath());
-
-    /**
      * Can be null if the key was removed from the file after setup.
      */
-    public static String getNoPerm() { return noPerm; }
+    public static String getNoPerm() { return fc.getString(MessagesYml.getNoPermPath()); }
 
     /**
      * The remaining getters read on every call, so they follow changes made through this same

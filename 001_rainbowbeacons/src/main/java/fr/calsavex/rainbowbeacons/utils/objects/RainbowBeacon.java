@@ -104,9 +104,7 @@ public class RainbowBeacon {
 			break;
 		case RANDOM_COLORS:
 			Random rand = new Random();
-			// Picks an index from 0 to length-2, so the last RbColors entry is never chosen in
-			// random mode.
-			int randInt = rand.nextInt(rbColorsArray.length - 1);
+			int randInt = rand.nextInt(rbColorsArray.length);
 			getBlock().setData((byte) rbColorsArray[randInt].getData());
 			break;
 		default:

@@ -26,7 +26,7 @@ public class SetSubCommand implements SubCommand {
         Player p = (Player) sender;
 
         //We check if the player has the necessary permission
-        if (p.hasPermission("rb.set")) {
+        if (p.hasPermission("rb.set") || (args.length >= 2 && p.hasPermission("rb.set." + args[1]))) {
 
             //We check if there are two arguments or more
             if (args.length >= 2) {

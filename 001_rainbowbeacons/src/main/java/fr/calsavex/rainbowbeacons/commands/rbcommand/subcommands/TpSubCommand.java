@@ -29,9 +29,8 @@ public class TpSubCommand implements SubCommand {
 						// size; for example "2" on a list of 3 reaches element 1.
 						if(idx > 0 && idx <= GeneralDatas.getRbList().size()) {
 							Location loc = GeneralDatas.getRbList().get(idx - 1).getLocation();
-							// Location.add changes loc in place and returns it, so the stored
-							// beacon location itself is shifted up one block each time this runs.
-							p.teleport(loc.add(0, 1, 0));
+							// A copy goes up one block, so the stored beacon location stays put.
+							p.teleport(loc.clone().add(0, 1, 0));
 							EffectsPresets.playTeleportEffect(p.getLocation(), p);
 							p.sendMessage(GeneralDatas.getPrefix() + MessagesDatas.getTeleported());
 						} else {
