@@ -145,7 +145,7 @@ public class StandInServer {
 			break;
 		case "block":
 			Block b = blockAt(words);
-			out.println("[block] " + b.getType() + " " + b.getData());
+			out.println("[block] " + words[1] + " " + words[2] + " " + words[3] + " " + b.getType() + " " + b.getData());
 			break;
 		case "entities":
 			for (Entity entity : world.getEntities()) {
