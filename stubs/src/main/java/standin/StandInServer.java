@@ -43,7 +43,7 @@ public class StandInServer {
 
 	StandInServer(PrintStream out) {
 		this.out = out;
-		player = new Player("Steve", new Location(world, 0.5, 64, 0.5), out);
+		player = new Player(new Location(world, 0.5, 64, 0.5), out);
 		player.setOp(true);
 		world.addEntity(player);
 		console = new CommandSender() {

@@ -2,7 +2,7 @@
 package org.bukkit;
 
 public enum Material {
-	AIR(true), STONE(true), DIRT(true), GRASS(true), GLASS(true), STAINED_GLASS(true), STAINED_GLASS_PANE(true), BEACON(true), DIAMOND(false), STICK(false);
+	AIR(true), STONE(true), DIRT(true), GLASS(true), STAINED_GLASS(true), STAINED_GLASS_PANE(true), DIAMOND(false);
 
 	private final boolean block;
 

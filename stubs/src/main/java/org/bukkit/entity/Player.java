@@ -19,19 +19,13 @@ import org.bukkit.potion.PotionEffect;
  * Prints what the player receives, one line each, to the stand-in server's output.
  */
 public class Player extends HumanEntity implements CommandSender {
-	private final String name;
 	private final PrintStream out;
 	private final Set<String> permissions = new HashSet<>();
 	private boolean op;
 
-	public Player(String name, Location location, PrintStream out) {
+	public Player(Location location, PrintStream out) {
 		super(location);
-		this.name = name;
 		this.out = out;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	@Override
