@@ -213,7 +213,14 @@ public class StandInServer {
 			return;
 		}
 		Inventory clicked = rawSlot < 0 ? null : rawSlot < top.getSize() ? top : player.getInventory();
-		server.getPluginManager().callEvent(new InventoryClickEvent(player, clicked, rawSlot));
+		InventoryClickEvent event = new InventoryClickEvent(player, clicked, rawSlot);
+		server.getPluginManager().callEvent(event);
+		// Unless a listener cancels the click, it picks up the item in that slot of the open inventory
+		ItemStack item = clicked == top && !event.isCancelled() ? top.getItem(rawSlot) : null;
+		if (item != null) {
+			top.setItem(rawSlot, null);
+			out.println("[inventory] picked up " + item.getType() + " " + item.getDurability());
+		}
 		out.println("[inventory] " + (player.getOpenInventory() != null ? "still open" : "closed"));
 	}
 }

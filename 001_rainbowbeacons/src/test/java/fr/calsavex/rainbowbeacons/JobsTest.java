@@ -112,6 +112,7 @@ public class JobsTest {
 			for (String slot : new String[] { "15", "4" }) {
 				printed = s.run("click " + slot, "/rb removeall");
 				assertThat(printed, containsString("[inventory] closed"));
+				assertThat(printed, not(containsString("picked up")));
 				assertThat(printed, not(containsString("All RainbowBeacons removed!")));
 			}
 			// Raw slot 40 is in the player's own inventory, below the GUI
@@ -119,6 +120,7 @@ public class JobsTest {
 			printed = s.run("click 11", "entities", "/rb list");
 			assertThat(printed, containsString("All RainbowBeacons removed!"));
 			assertThat(printed, containsString("[inventory] closed"));
+			assertThat(printed, not(containsString("picked up")));
 			assertThat(printed, not(containsString("ArmorStand")));
 			assertThat(printed, containsString("There is not any RainbowBeacon"));
 		}

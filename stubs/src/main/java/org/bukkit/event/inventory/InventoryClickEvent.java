@@ -9,6 +9,7 @@ public class InventoryClickEvent extends Event {
 	private final HumanEntity whoClicked;
 	private final Inventory clickedInventory;
 	private final int rawSlot;
+	private boolean cancelled;
 
 	/**
 	 * clickedInventory is null for a click outside the window.
@@ -29,5 +30,13 @@ public class InventoryClickEvent extends Event {
 
 	public int getRawSlot() {
 		return rawSlot;
+	}
+
+	public boolean isCancelled() {
+		return cancelled;
+	}
+
+	public void setCancelled(boolean cancelled) {
+		this.cancelled = cancelled;
 	}
 }

@@ -22,6 +22,9 @@ public class RbDeleteGuiListener implements Listener {
 		// Clicks outside any inventory have no clicked inventory
 		if(e.getClickedInventory() == null || !(e.getClickedInventory().equals(RbDeleteGui.getRbDeleteGui()))) return;
 		
+		// The GUI's panes are buttons, so the click must not pick them up.
+		e.setCancelled(true);
+		
 		// Raw slot 11 holds the confirm pane and 15 holds the cancel pane, matching RbDeleteGui.
 		switch(e.getRawSlot()) {
 		case 11:
