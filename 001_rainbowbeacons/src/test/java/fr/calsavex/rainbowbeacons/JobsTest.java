@@ -155,8 +155,10 @@ public class JobsTest {
 		try (StandIn s = new StandIn(folder.getRoot())) {
 			s.set(3, 0, "rainbow");
 			edit("messages.yml", "(?m)^noPerm: .*$", "noPerm: Ask an admin");
+			edit("messages.yml", "(?m)^notInt: .*$", "notInt: Not a number, variable/0!");
 			edit("settings.yml", "(?m)^switchTimeTicks: .*$", "switchTimeTicks: 5");
 			assertThat(s.run("/rb reload"), containsString("RainbowBeacons configuration files reloaded!"));
+			assertThat(s.run("/rb tp abc"), containsString("Not a number, abc!"));
 			int first = data(s.run("tick 1", "block 3 64 0"));
 			assertEquals(first, data(s.run("tick 4", "block 3 64 0")));
 			assertTrue(first != data(s.run("tick 1", "block 3 64 0")));
