@@ -15,7 +15,14 @@ public class PluginCommand extends Command {
 		this.executor = executor;
 	}
 
+	/**
+	 * As on a server whose plugin.yml sets no usage, an executor that answers false makes the sender get "/name".
+	 */
 	public boolean execute(CommandSender sender, String label, String[] args) {
-		return executor != null && executor.onCommand(sender, this, label, args);
+		boolean success = executor != null && executor.onCommand(sender, this, label, args);
+		if (!success) {
+			sender.sendMessage("/" + getName());
+		}
+		return success;
 	}
 }

@@ -31,7 +31,7 @@ public class RbCommand implements CommandExecutor {
                 }
             }
         }
-        // Always returns false; the subcommand's own result is not used.
-        return false;
+        // Always returns true, so the server adds no usage text; the subcommand's own result is not used.
+        return true;
     }
 }
