@@ -23,9 +23,9 @@ public class PlayerMove implements Listener {
 		for(Entity n : p.getNearbyEntities(radius, radius, radius)) {
 			for(RainbowBeacon rb : GeneralDatas.getRbList()) {
 				if(rb.getStand().equals(n)) {
-					if(!p.hasPermission("rb.bypassff")) {
-						// If the player stands exactly on the stand, the difference vector is zero
-						// and normalizing it gives NaN components.
+					// A player standing exactly on the stand has no direction to be pushed in, since
+					// normalizing the zero difference vector would give NaN components.
+					if(!p.hasPermission("rb.bypassff") && p.getLocation().distance(n.getLocation()) > 0) {
 						p.setVelocity(p.getLocation().toVector().subtract(n.getLocation().toVector()).normalize().multiply(SettingsDatas.getForceFieldStrength()));
 					}
 				}
