@@ -13,13 +13,13 @@ import org.bukkit.command.CommandExecutor;
  */
 public class CommandsManager {
 
-    private static HashMap<CommandExecutor, String> commandexEcutors = new HashMap<>();
+    private static HashMap<CommandExecutor, String> commandExecutors = new HashMap<>();
 
     //Adds each CommandExecutor to the HashMap (with the associated command)
     private static void fill() {
         // The key is the executor and the value is the command name, so one executor maps to
         // exactly one command.
-        commandexEcutors.put(new RbCommand(), "rb");
+        commandExecutors.put(new RbCommand(), "rb");
     }
 
     //Registers all the subcommands of /rb
@@ -33,8 +33,8 @@ public class CommandsManager {
         // Subcommands are registered before any executor is attached, so /rb never dispatches
         // against an empty subcommand map.
         registerSubCommands();
-        for (CommandExecutor ce : commandexEcutors.keySet()) {
-            RainbowBeacons.getInstance().getCommand(commandexEcutors.get(ce)).setExecutor(ce);
+        for (CommandExecutor ce : commandExecutors.keySet()) {
+            RainbowBeacons.getInstance().getCommand(commandExecutors.get(ce)).setExecutor(ce);
         }
     }
 }
