@@ -24,7 +24,7 @@ public class RbDeleteGui {
 	 * The items are placed again on every open, so their slots stay in line with the 11 and 15
 	 * checks in the listener.
 	 */
-	public static void openRbdeleteGui(Player p) {
+	public static void openRbDeleteGui(Player p) {
 		GuiUtils.setItem(inv, new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) 5), 11, "§a✔");
 		GuiUtils.setItem(inv, new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) 14), 15, "§c✖");
 		

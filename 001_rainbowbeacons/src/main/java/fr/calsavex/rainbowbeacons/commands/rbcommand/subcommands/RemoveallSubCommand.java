@@ -23,7 +23,7 @@ public class RemoveallSubCommand implements SubCommand {
             //We check if there is only one argument
             if (args.length == 1) {
                 //RbDeleteGuiListener acts on the player's choice
-                RbDeleteGui.openRbdeleteGui(p);
+                RbDeleteGui.openRbDeleteGui(p);
             } else {
                 p.sendMessage(GeneralDatas.getPrefix() + MessagesDatas.getInvalidCommand());
             }
