@@ -24,7 +24,7 @@ public class RainbowBeacon {
 		this.rbType = rbType;
 		this.location = location;
 		// Offset 0.5 on x and z centers the unnamed stand on the block.
-		stand = (ArmorStand) this.location.getWorld().spawn(getLocation().clone().add(0.5, 0, 0.5), ArmorStand.class);
+		stand = this.location.getWorld().spawn(getLocation().clone().add(0.5, 0, 0.5), ArmorStand.class);
 		setupStand(stand);
 		GeneralDatas.getRbList().add(this);
 	}
@@ -38,7 +38,7 @@ public class RainbowBeacon {
 		this.location = location;
 		this.name = name.replace(" ", "_");
 		// Named stands sit one block higher than unnamed ones.
-		stand = (ArmorStand) this.location.getWorld().spawn(getLocation().clone().add(0.5, 1, 0.5), ArmorStand.class);
+		stand = this.location.getWorld().spawn(getLocation().clone().add(0.5, 1, 0.5), ArmorStand.class);
 		setupStand(stand);
 		stand.setCustomName(name.replace("&", "§"));
 		stand.setCustomNameVisible(true);
